@@ -75,6 +75,7 @@ public class Global extends Application {
         // unsubscribes when the user turns notifications off.
         OneSignal.startInit(this)
                 .setNotificationOpenedHandler(new SplashScreen.ExampleNotificationOpenedHandler(this))
+                .setNotificationReceivedHandler(new ExampleNotificationReceivedHandler(this))
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();

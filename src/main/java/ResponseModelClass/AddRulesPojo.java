@@ -1,0 +1,5 @@
+package ResponseModelClass;
+
+/** The JSON body that ApiManager.getRulesResponse gets back. */
+public class AddRulesPojo {
+}

@@ -1,0 +1,5 @@
+package ResponseModelClass;
+
+/** The JSON body that ApiManager.getResponseDetail gets back. */
+public class MyPojo {
+}
