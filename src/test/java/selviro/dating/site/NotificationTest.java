@@ -46,6 +46,7 @@ public class NotificationTest {
         OneSignal.open(OneSignal.receive(new JSONObject("{notificationID:n1,body:'https://x.example/m'}")));
         Intent splashIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), splashIntent.getComponent().getClassName());
+        assertEquals("https://x.example/m", splashIntent.getStringExtra("Tagfrmsplash"));
         assertTrue((splashIntent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, splashIntent).create().get();
