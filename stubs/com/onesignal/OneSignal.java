@@ -15,7 +15,7 @@ public class OneSignal {
         void notificationReceived(OSNotification notification);
     }
 
-    public enum OSInFocusDisplayOption { None, InAppAlert, Notification }
+    public enum OSInFocusDisplayOption { Notification }
 
     private static Builder initialised = new Builder();
 
