@@ -1,5 +1,5 @@
-// Stand-in for the OneSignal SDK and its push service, which need OneSignal's servers and Google's
-// push service: init() keeps the builder's handlers, and receive/open play the service's part.
+// Stand-in for the OneSignal SDK and its push service (OneSignal's and Google's servers): init()
+// keeps the builder's handlers; receive/open play the service's part.
 package com.onesignal;
 
 import android.content.Context;

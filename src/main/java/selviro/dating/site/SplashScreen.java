@@ -39,8 +39,8 @@ public class SplashScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                // Null means no notification was opened in this process. Otherwise the body is
-                // forwarded to MainActivity as "Tagfrmsplash".
+                // Null means no opened notification is waiting. Otherwise the body is forwarded to
+                // MainActivity as "Tagfrmsplash" once.
                 if (launchUrlbody==null){
                     Intent mainIntent = new Intent(SplashScreen.this,MainActivity.class);
                     SplashScreen.this.startActivity(mainIntent);
@@ -49,6 +49,7 @@ public class SplashScreen extends AppCompatActivity {
                 else {
                     Intent mainIntent = new Intent(SplashScreen.this,MainActivity.class);
                     mainIntent.putExtra("Tagfrmsplash", launchUrlbody);
+                    launchUrlbody=null;
                     mainIntent.setFlags(mainIntent.FLAG_ACTIVITY_NEW_TASK);
                     SplashScreen.this.startActivity(mainIntent);
                     SplashScreen.this.finish();

@@ -1,6 +1,7 @@
 package selviro.dating.site;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.os.Looper;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +27,6 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
-    @After
-    public void forgetOpenedBody() {
-        SplashScreen.launchUrlbody = null;
-    }
-
     @Test
     public void receivedPushShowsItsBodyAndLogsCustomkeyOnlyWhenPresent() throws Exception {
         OneSignal.receive(new JSONObject("{notificationID:n1,body:hi,additionalData:{customkey:v1}}"));
@@ -42,7 +37,7 @@ public class NotificationTest {
     }
 
     @Test
-    public void openedPushRestartsTheSplashWhichHandsTheBodyToMainActivity() throws Exception {
+    public void openedPushRestartsTheSplashWhichHandsTheBodyToMainActivityOnce() throws Exception {
         OneSignal.open(OneSignal.receive(new JSONObject("{notificationID:n1,body:'https://x.example/m'}")));
         Intent splashIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), splashIntent.getComponent().getClassName());
@@ -55,5 +50,9 @@ public class NotificationTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("https://x.example/m", main.getStringExtra("Tagfrmsplash"));
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        Robolectric.buildActivity(SplashScreen.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(splash).getNextStartedActivity().getStringExtra("Tagfrmsplash"));
     }
 }
