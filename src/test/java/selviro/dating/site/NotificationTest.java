@@ -51,7 +51,7 @@ public class NotificationTest {
         assertEquals("https://x.example/m", main.getStringExtra("Tagfrmsplash"));
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        Robolectric.buildActivity(SplashScreen.class).create();
+        splash = Robolectric.buildActivity(SplashScreen.class).create().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertNull(shadowOf(splash).getNextStartedActivity().getStringExtra("Tagfrmsplash"));
     }
