@@ -15,7 +15,7 @@ import org.junit.Test;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Job 7: ApiManager made by Retrofit as the README shows, against a local server. */
+/** ApiManager made by Retrofit as the README shows, against a local server. */
 public class ApiManagerTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the app as the manifest builds it, then the splash hands on to MainActivity. */
+/** The app as the manifest builds it, then the splash hands on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

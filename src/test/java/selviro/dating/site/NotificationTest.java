@@ -23,7 +23,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 3 and 4: pushes reach the handlers that Global registers. */
+/** Pushes reach the handlers that Global registers. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
