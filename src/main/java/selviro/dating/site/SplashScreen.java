@@ -50,7 +50,7 @@ public class SplashScreen extends AppCompatActivity {
                     Intent mainIntent = new Intent(SplashScreen.this,MainActivity.class);
                     mainIntent.putExtra("Tagfrmsplash", launchUrlbody);
                     launchUrlbody=null;
-                    mainIntent.setFlags(mainIntent.FLAG_ACTIVITY_NEW_TASK);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SplashScreen.this.startActivity(mainIntent);
                     SplashScreen.this.finish();
                 }
@@ -74,7 +74,7 @@ public class SplashScreen extends AppCompatActivity {
             intent.putExtra("Tagfrmsplash", launchUrlbody);
             // Needed because the context can be the application, and starting an activity from a
             // non-activity context without this flag throws.
-            intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 
