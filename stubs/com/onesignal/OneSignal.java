@@ -55,10 +55,8 @@ public class OneSignal {
         OSNotification notification = new OSNotification();
         OSNotificationPayload payload = notification.payload = new OSNotificationPayload();
         payload.notificationID = push.optString("notificationID", null);
-        payload.title = push.optString("title", null);
         payload.body = push.optString("body", null);
         payload.additionalData = push.optJSONObject("additionalData");
-        payload.rawPayload = push.toString();
         if (initialised.received != null) initialised.received.notificationReceived(notification);
         return notification;
     }

@@ -95,19 +95,7 @@ public class Global extends Application {
 
             JSONObject data = payload.additionalData;
             String notificationID = payload.notificationID;
-            String title = payload.title;
             String body = payload.body;
-            String smallIcon = payload.smallIcon;
-            String largeIcon = payload.largeIcon;
-            String bigPicture = payload.bigPicture;
-            String smallIconAccentColor = payload.smallIconAccentColor;
-            String sound = payload.sound;
-            String ledColor = payload.ledColor;
-            int lockScreenVisibility = payload.lockScreenVisibility;
-            String groupKey = payload.groupKey;
-            String groupMessage = payload.groupMessage;
-            String fromProjectNumber = payload.fromProjectNumber;
-            String rawPayload = payload.rawPayload;
 
             Toast.makeText(Global.this, "bodyis "+body,Toast.LENGTH_LONG).show();
             Log.i("OneSignalExample", "NotificationID received: " + notificationID);
