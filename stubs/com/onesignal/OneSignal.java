@@ -65,8 +65,6 @@ public class OneSignal {
     public static void open(OSNotification notification) {
         OSNotificationOpenResult result = new OSNotificationOpenResult();
         result.notification = notification;
-        result.action = new OSNotificationAction();
-        result.action.type = OSNotificationAction.ActionType.Opened;
         if (initialised.opened != null) initialised.opened.notificationOpened(result);
     }
 }

@@ -7,11 +7,8 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
-
-import org.json.JSONObject;
 
 public class SplashScreen extends AppCompatActivity {
 
@@ -65,11 +62,8 @@ public class SplashScreen extends AppCompatActivity {
         public ExampleNotificationOpenedHandler(Context c){ context = c; }
         @Override
         public void notificationOpened(OSNotificationOpenResult result) {
-            OSNotificationAction.ActionType actionType = result.action.type;
-            JSONObject data = result.notification.payload.additionalData;
-            String launchUrl = result.notification.payload.body;
             // Stored before the splash starts, so the delayed run() finds it.
-            launchUrlbody=launchUrl;
+            launchUrlbody=result.notification.payload.body;
             Intent intent = new Intent(context, SplashScreen.class);
             intent.putExtra("Tagfrmsplash", launchUrlbody);
             // Needed because the context can be the application, and starting an activity from a
